@@ -1,0 +1,17 @@
+package com.dormetro.areaconverter;
+
+import android.os.Bundle;
+import android.support.v7.app.c;
+
+/**
+ * Shows the app's name and a line on what it does.
+ */
+public class AboutActivity extends c {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme);
+        setContentView(R.layout.about);
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Plain stand-in for the ads service's banner (no ad network here): a plain view whose every
+ * load fails and is reported to its listener.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    // the error code of a request that no ad filled
+    private static final int ERROR_CODE_NO_FILL = 3;
+
+    private a_2 listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(a_2 listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        a(request);
+    }
+
+    // load: with no ad network, the load fails
+    public void a(c_2 request) {
+        if (listener != null) {
+            listener.a(ERROR_CODE_NO_FILL);
+        }
+    }
+
+    // resume
+    public void a() {
+    }
+
+    // pause
+    public void b() {
+    }
+
+    // destroy
+    public void c() {
+    }
+}
