@@ -3,6 +3,7 @@ package com.dormetro.areaconverter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(picture));
+        window.draw(new Canvas(picture));
         File file = new File("target/areaconverter.png").getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);

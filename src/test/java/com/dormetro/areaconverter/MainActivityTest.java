@@ -9,6 +9,7 @@ import android.app.ActionBar;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public class MainActivityTest {
         assertTrue(activity.findViewById(R.id.mfromtext).isShown());
         assertFalse(single.isShown());
 
-        android.support.v4.view.ViewPager pager = activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         pager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.getActionBar().getSelectedNavigationIndex());
