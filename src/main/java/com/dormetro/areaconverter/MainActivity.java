@@ -1,5 +1,6 @@
 package com.dormetro.areaconverter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,7 +110,11 @@ public class MainActivity extends c implements a.d {
             case R.id.ratemenu:
                 ratingintent = new Intent(Intent.ACTION_VIEW);
                 ratingintent.setData(Uri.parse("market://details?id=com.dormetro.areaconverter"));
-                startActivity(ratingintent);
+                try {
+                    startActivity(ratingintent);
+                } catch (ActivityNotFoundException e) {
+                    // No app store is installed to open the link.
+                }
                 return super.onOptionsItemSelected(item);
 
             case R.id.aboutmenu:
@@ -120,7 +125,11 @@ public class MainActivity extends c implements a.d {
             case R.id.sparklemenu:
                 ratingintent = new Intent(Intent.ACTION_VIEW);
                 ratingintent.setData(Uri.parse("market://search?q=pub:\"Example Publisher\""));
-                startActivity(ratingintent);
+                try {
+                    startActivity(ratingintent);
+                } catch (ActivityNotFoundException e) {
+                    // No app store is installed to open the link.
+                }
                 return super.onOptionsItemSelected(item);
         }
         return super.onOptionsItemSelected(item);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +84,14 @@ public class MainActivityTest {
         ViewGroup about = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(screen.getString(R.string.app_name), ((TextView) about.getChildAt(0)).getText());
         assertEquals(screen.getString(R.string.about_name), ((TextView) about.getChildAt(1)).getText());
+    }
+
+    @Test
+    public void storeEntriesWithoutAnAppStoreLeaveTheAppRunning() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.clickMenuItem(R.id.ratemenu);
+        shadow.clickMenuItem(R.id.sparklemenu);
+        assertFalse(activity.isFinishing());
     }
 }
