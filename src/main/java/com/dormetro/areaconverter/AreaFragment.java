@@ -3,7 +3,7 @@ package com.dormetro.areaconverter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import java.util.Map;
  * i-th name of the selected unit's "unitsExcluding" list, so the field name and the unit it holds
  * differ whenever the selected unit comes earlier in the list.
  */
-public class AreaFragment extends h {
+public class AreaFragment extends Fragment {
     // Converted values shown in the result rows, in the order of the selected unit's name list
     public String millimeterValue, centimeterValue, inchValue, footValue, yardValue, meterValue, rodValue, chainValue,
             kilometerValue, mileValue, acreValue, hectareValue, centValue, groundValue;
@@ -528,7 +528,7 @@ public class AreaFragment extends h {
         }
 
         // Bind the rows to the result list
-        SimpleAdapter adapter = new SimpleAdapter(d(), fillMaps,
+        SimpleAdapter adapter = new SimpleAdapter(getActivity(), fillMaps,
                 R.layout.multiple_row, columnKeys, viewIds);
         // Fill in the result list with the SimpleAdapter
         resultList.setAdapter(adapter);
@@ -571,7 +571,7 @@ public class AreaFragment extends h {
         }
 
         // Bind the rows to the result list
-        SimpleAdapter adapter = new SimpleAdapter(d(), fillMaps,
+        SimpleAdapter adapter = new SimpleAdapter(getActivity(), fillMaps,
                 R.layout.multiple_row, columnKeys, viewIds);
         // Fill in the result list with the SimpleAdapter
         resultList.setAdapter(adapter);
@@ -696,73 +696,73 @@ public class AreaFragment extends h {
         }
 
         // Bind the rows to the result list
-        SimpleAdapter adapter = new SimpleAdapter(d(), fillMaps,
+        SimpleAdapter adapter = new SimpleAdapter(getActivity(), fillMaps,
                 R.layout.multiple_row, columnKeys, viewIds);
         // Fill in the result list with the SimpleAdapter
         resultList.setAdapter(adapter);
     }
 
     /**
-     * Called only from the clear button, whose listener is set in h() after interstitialAd is
-     * created.
+     * Called only from the clear button, whose listener is set in onActivityCreated() after
+     * interstitialAd is created.
      */
     private void showInterstitial() {
         // Show the AdMob interstitial advertisement
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated view is returned and not added to container.
         return inflater.inflate(R.layout.multiple, container, false);
     }
 
     @Override
-    public void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Set up the AdMob banner ad view
-        adView = (AdView) d().findViewById(R.id.adViewm);
+        adView = getActivity().findViewById(R.id.adViewm);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int error) {
-                // A failed load hides the banner so it leaves no empty space. The a() callback
-                // below shows it again.
+                // A failed load hides the banner so it leaves no empty space. The onAdLoaded()
+                // callback below shows it again.
                 adView.setVisibility(View.GONE);
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
         // Create an AdMob ad request
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Create an AdMob interstitial ad
-        interstitialAd = new InterstitialAd(d());
+        interstitialAd = new InterstitialAd(getActivity());
         // Load the first interstitial ad
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.loadAd(new AdRequest.Builder().a());
-        // Every c() call on this listener requests a new ad, so later clear clicks have one to
-        // show.
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // Every onAdClosed() call on this listener requests a new ad, so later clear clicks have
+        // one to show.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Load the next interstitial
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
-        areaName = e().getString(R.string.area_name);
-        inputField = (EditText) d().findViewById(R.id.mfromtext);
-        unitSpinner = (Spinner) d().findViewById(R.id.mfromspinner);
-        clearButton = (Button) d().findViewById(R.id.mclearbutton);
-        shareButton = (Button) d().findViewById(R.id.msharebutton);
-        resultList = (ListView) d().findViewById(R.id.mresult);
+        areaName = getResources().getString(R.string.area_name);
+        inputField = getActivity().findViewById(R.id.mfromtext);
+        unitSpinner = getActivity().findViewById(R.id.mfromspinner);
+        clearButton = getActivity().findViewById(R.id.mclearbutton);
+        shareButton = getActivity().findViewById(R.id.msharebutton);
+        resultList = getActivity().findViewById(R.id.mresult);
         // Fill the unit spinner with all units
-        ArrayAdapter<?> areaAdapter = new ArrayAdapter<>(d(),
+        ArrayAdapter<?> areaAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, allUnits);
         areaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -892,10 +892,10 @@ public class AreaFragment extends h {
                     }
                     // Lines run in slot order 0 to 13, each value with selectedUnitNames at the
                     // same index, as in the result list.
-                    shareText = e().getString(R.string.from_name) + ":\n" +
+                    shareText = getResources().getString(R.string.from_name) + ":\n" +
                             inputField.getText().toString() + " " +
                             unitSpinner.getSelectedItem().toString() + "\n\n" +
-                            e().getString(R.string.to_name) + ":\n" +
+                            getResources().getString(R.string.to_name) + ":\n" +
                             millimeterValue + " " + selectedUnitNames[0] + "\n" +
                             centimeterValue + " " + selectedUnitNames[1] + "\n" +
                             inchValue + " " + selectedUnitNames[2] + "\n" +
@@ -916,7 +916,7 @@ public class AreaFragment extends h {
                     shareText = "https://play.google.com/store/apps/details?id=com.dormetro.areaconverter";
                 }
                 // Loaded on each click, before formatDate, which indexes it.
-                monthNames = e().getStringArray(R.array.month_array);
+                monthNames = getResources().getStringArray(R.array.month_array);
                 Calendar calendar = Calendar.getInstance();
                 year = calendar.get(Calendar.YEAR);
                 // 0-based, matching the monthNames index in formatDate.
@@ -929,41 +929,44 @@ public class AreaFragment extends h {
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 // The subject is the app name, " - ", and the current date and time.
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, e().getString(R.string.app_name) + " - " + currentDate);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + currentDate);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setDataAndType(Uri.parse(""), "text/plain");
-                a(Intent.createChooser(sendIntent, e().getString(R.string.rvia_name)));
+                startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.rvia_name)));
             }
         });
     }
 
     // Forward the lifecycle call to the banner ad view
     @Override
-    public void m() {
-        super.m();
-        // adView is assigned only in h(). Before that it is null, so the banner call is skipped.
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onActivityCreated(). Before that it is null, so the banner
+        // call is skipped.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     // Forward the lifecycle call to the banner ad view
     @Override
-    public void n() {
+    public void onPause() {
         if (adView != null) {
-            // adView is assigned only in h(). If it is still null, only the super call runs.
-            adView.b();
+            // adView is assigned only in onActivityCreated(). If it is still null, only the super
+            // call runs.
+            adView.pause();
         }
-        super.n();
+        super.onPause();
     }
 
     // Forward the lifecycle call to the banner ad view
     @Override
-    public void q() {
+    public void onDestroy() {
         if (adView != null) {
-            // adView is assigned only in h(). If it is still null, only the super call runs.
-            adView.c();
+            // adView is assigned only in onActivityCreated(). If it is still null, only the super
+            // call runs.
+            adView.destroy();
         }
-        super.q();
+        super.onDestroy();
     }
 }

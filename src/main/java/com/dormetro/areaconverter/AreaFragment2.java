@@ -1,7 +1,7 @@
 package com.dormetro.areaconverter;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -13,16 +13,16 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Area converter page that converts the number in fromText between the fifteen units and writes
  * the result to toText.
  */
-public class AreaFragment2 extends h {
+public class AreaFragment2 extends Fragment {
 
     public String title, units[];
     double amount;
@@ -30,8 +30,8 @@ public class AreaFragment2 extends h {
     private Spinner fromSpinner, toSpinner;
     private Button clearButton, swapButton;
     private AdView adView;
-    private c_2 adRequest;
-    private g interstitialAd;
+    private AdRequest adRequest;
+    private InterstitialAd interstitialAd;
 
     int fromIndex = 0, toIndex = 0, savedFromIndex = 0, savedToIndex = 0;
 
@@ -163,65 +163,65 @@ public class AreaFragment2 extends h {
     }
 
     private void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.single, container, false);
     }
 
     @Override
-    public void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // showing ads
-        adView = d().findViewById(R.id.adViews);
-        adView.setAdListener(new a_2() {
+        adView = getActivity().findViewById(R.id.adViews);
+        adView.setAdListener(new AdListener() {
             // show the banner
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             // hide the banner
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(d());
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new c_2.a().a());
-        interstitialAd.a(new a_2() {
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             // request the next interstitial
             @Override
-            public void c() {
-                interstitialAd.a(new c_2.a().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
-        title = e().getString(R.string.area_name);
-        fromText = d().findViewById(R.id.afromtext);
-        toText = d().findViewById(R.id.atotext);
-        fromSpinner = d().findViewById(R.id.afromspinner);
-        toSpinner = d().findViewById(R.id.atospinner);
-        clearButton = d().findViewById(R.id.aclearbutton);
-        swapButton = d().findViewById(R.id.aswapbutton);
+        title = getResources().getString(R.string.area_name);
+        fromText = getActivity().findViewById(R.id.afromtext);
+        toText = getActivity().findViewById(R.id.atotext);
+        fromSpinner = getActivity().findViewById(R.id.afromspinner);
+        toSpinner = getActivity().findViewById(R.id.atospinner);
+        clearButton = getActivity().findViewById(R.id.aclearbutton);
+        swapButton = getActivity().findViewById(R.id.aswapbutton);
 
-        ArrayAdapter<String> fromAdapter = new ArrayAdapter<>(d(), android.R.layout.simple_spinner_item, units);
+        ArrayAdapter<String> fromAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, units);
         fromAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         fromSpinner.setAdapter(fromAdapter);
         fromSpinner.setPrompt(title);
         // The default pair is Sq.Meter to Sq.Foot, and the clear button restores the same pair.
         fromSpinner.setSelection(5);
 
-        ArrayAdapter<String> toAdapter = new ArrayAdapter<>(d(), android.R.layout.simple_spinner_item, units);
+        ArrayAdapter<String> toAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, units);
         toAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         toSpinner.setAdapter(toAdapter);
         toSpinner.setPrompt(title);
@@ -288,7 +288,7 @@ public class AreaFragment2 extends h {
 
         fromSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // A unit change recomputes only when there is input, otherwise the result is
                 // cleared.
                 if (fromText.length() > 0) {
@@ -306,7 +306,7 @@ public class AreaFragment2 extends h {
 
         toSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 if (fromText.length() > 0) {
                     convert();
                 } else {
@@ -322,28 +322,28 @@ public class AreaFragment2 extends h {
     }
 
     @Override
-    public void m() {
-        super.m();
-        // adView is assigned only in h(), so these null checks cover calls that arrive before
-        // that.
+    public void onResume() {
+        super.onResume();
+        // adView is assigned only in onActivityCreated(), so these null checks cover calls that
+        // arrive before that.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
-    public void n() {
+    public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
-        super.n();
+        super.onPause();
     }
 
     @Override
-    public void q() {
+    public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
-        super.q();
+        super.onDestroy();
     }
 }

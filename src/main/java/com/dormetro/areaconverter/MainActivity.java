@@ -4,10 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.s;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.a;
-import android.support.v7.app.c;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -17,26 +17,26 @@ import com.dormetro.areaconverter.pager.AreaPagerAdapter;
  * Hosts a ViewPager kept in step with action bar tabs, one tab per entry of acon_array, and
  * handles the options menu.
  */
-public class MainActivity extends c implements a.d {
+public class MainActivity extends AppCompatActivity implements ActionBar.TabListener {
 
     private ViewPager viewPager;
     private AreaPagerAdapter pagerAdapter;
-    private android.support.v7.app.a actionBar;
+    private ActionBar actionBar;
     private String[] tabTitles;
 
     // show the page of the selected tab
     @Override
-    public void a(a.c tab, s ft) {
-        viewPager.setCurrentItem(tab.a());
+    public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(a.c tab, s ft) {
+    public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
     }
 
     @Override
-    public void c(a.c tab, s ft) {
+    public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {
 
     }
 
@@ -50,34 +50,34 @@ public class MainActivity extends c implements a.d {
         tabTitles = getResources().getStringArray(R.array.acon_array);
 
         viewPager = findViewById(R.id.pager);
-        actionBar = g();
+        actionBar = getSupportActionBar();
 
-        pagerAdapter = new AreaPagerAdapter(f());
+        pagerAdapter = new AreaPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
         // tab navigation mode
-        actionBar.b(2);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
         // Tabs are added in array order, so tab position i matches page i only while the adapter
         // lists its pages in the same order as acon_array.
         for (String tabTitle : tabTitles) {
-            actionBar.a(actionBar.b().a(tabTitle).a(this));
+            actionBar.addTab(actionBar.newTab().setText(tabTitle).setTabListener(this));
         }
 
-        viewPager.setOnPageChangeListener(new ViewPager.f() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // keep the selected tab in step with the page
             @Override
-            public void a(int i) {
-                actionBar.a(i);
+            public void onPageSelected(int position) {
+                actionBar.setSelectedNavigationItem(position);
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

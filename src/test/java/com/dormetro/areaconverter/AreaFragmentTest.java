@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,14 +26,14 @@ public class AreaFragmentTest {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.dormetro.areaconverter";
 
-    private Activity activity;
+    private MainActivity activity;
     private EditText inputField;
     private Spinner unitSpinner;
 
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getActionBar().setSelectedNavigationItem(1);
+        activity.getSupportActionBar().setSelectedNavigationItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         inputField = activity.findViewById(R.id.mfromtext);
         unitSpinner = activity.findViewById(R.id.mfromspinner);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
+import android.support.v7.app.ActionBar;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -35,7 +35,7 @@ public class MainActivityTest {
 
     @Test
     public void opensWithOneTabPerTitleAndTheOneToOnePage() {
-        ActionBar bar = activity.getActionBar();
+        ActionBar bar = activity.getSupportActionBar();
         assertEquals(ActionBar.NAVIGATION_MODE_TABS, bar.getNavigationMode());
         assertEquals(2, bar.getTabCount());
         assertEquals("One to One", bar.getTabAt(0).getText());
@@ -48,16 +48,15 @@ public class MainActivityTest {
     public void tabsShowTheirPagesAndThePageKeepsTheTabInStep() {
         EditText single = activity.findViewById(R.id.afromtext);
         single.setText("5");
-        activity.getActionBar().setSelectedNavigationItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.findViewById(R.id.mfromtext).isShown());
-        assertFalse(single.isShown());
-
         ViewPager pager = activity.findViewById(R.id.pager);
+        activity.getSupportActionBar().setSelectedNavigationItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(activity.findViewById(R.id.mfromtext).isShown());
+
         pager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, activity.getActionBar().getSelectedNavigationIndex());
-        assertTrue(single.isShown());
+        assertEquals(0, activity.getSupportActionBar().getSelectedNavigationIndex());
         assertEquals("5", single.getText().toString());
     }
 

@@ -1,16 +1,16 @@
 /*
- * Plain stand-in for the ads service's listener under its long name (no ad network here):
- * a failed load reaches onAdFailedToLoad.
+ * Plain stand-in for the ads service's listener (no ad network here): loaded, failed, closed.
  */
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends a_2 {
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    public void onAdClosed() {
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Plain stand-in for the ads service's request under its long name (no ad network here).
+ * Plain stand-in for the ads service's request (no ad network here).
  */
 package com.google.android.gms.ads;
 
-public class AdRequest extends c_2 {
+public class AdRequest {
 
     public static class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -13,36 +13,29 @@ public class AdView extends View {
     // the error code of a request that no ad filled
     private static final int ERROR_CODE_NO_FILL = 3;
 
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
+    // with no ad network, the load fails
     public void loadAd(AdRequest request) {
-        a(request);
-    }
-
-    // load: with no ad network, the load fails
-    public void a(c_2 request) {
         if (listener != null) {
-            listener.a(ERROR_CODE_NO_FILL);
+            listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
         }
     }
 
-    // resume
-    public void a() {
+    public void resume() {
     }
 
-    // pause
-    public void b() {
+    public void pause() {
     }
 
-    // destroy
-    public void c() {
+    public void destroy() {
     }
 }

@@ -1,25 +1,29 @@
 /*
- * Plain stand-in for the ads service's interstitial under its long name (no ad network here).
+ * Plain stand-in for the ads service's interstitial (no ad network here): no ad is ever loaded,
+ * so none is shown.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class InterstitialAd extends g {
+public class InterstitialAd {
 
     public InterstitialAd(Context context) {
-        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        a(adUnitId);
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
     }
 
     public void setAdListener(AdListener listener) {
-        a(listener);
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
     }
 }

@@ -1,21 +1,21 @@
 package com.dormetro.areaconverter.pager;
 
-import android.support.v4.a.h;
-import android.support.v4.a.m;
-import android.support.v4.a.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dormetro.areaconverter.AreaFragment;
 import com.dormetro.areaconverter.AreaFragment2;
 
-public class AreaPagerAdapter extends q {
+public class AreaPagerAdapter extends FragmentPagerAdapter {
 
-    public AreaPagerAdapter(m fm) {
+    public AreaPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     // 위치에 해당하는 페이지 프래그먼트
     @Override
-    public h a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             // The first page is AreaFragment2, not AreaFragment.
             case 0:
@@ -29,8 +29,8 @@ public class AreaPagerAdapter extends q {
 
     // 페이지 수
     @Override
-    public int b() {
-        // Must equal the number of cases in a(); a higher count reaches the null default.
+    public int getCount() {
+        // Must equal the number of cases in getItem(); a higher count reaches the null default.
         return 2;
     }
 }
