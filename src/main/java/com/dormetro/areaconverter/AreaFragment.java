@@ -594,7 +594,7 @@ public class AreaFragment extends Fragment {
             s = fill + s;
         }
 
-        return new String(s);
+        return s;
     }
 
     /**

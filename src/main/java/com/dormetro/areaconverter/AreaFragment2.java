@@ -39,10 +39,9 @@ public class AreaFragment2 extends Fragment {
 
         // Order matters: convert() picks each unit's factor by its position here, so any
         // reordering or insertion must be mirrored in both switches.
-        String[] arrayValues = {"Sq.Millimeter", "Sq.Centimeter", "Sq.Inch", "Sq.Foot",
+        units = new String[]{"Sq.Millimeter", "Sq.Centimeter", "Sq.Inch", "Sq.Foot",
                 "Sq.Yard", "Sq.Meter", "Sq.Rod", "Sq.Chain", "Sq.Kilometer", "Sq.Mile", "Acre",
                 "Hectare", "Cent", "Ground", "Guntha"};
-        units = arrayValues;
 
     }
 
